@@ -55,7 +55,8 @@ public class SleepTimeDialog extends Dialog {
         return this.closeView;
     }
 
-    public TextView getOverView() {
+    /** The share button (ic_over, labelled 分享); SleepActivity sets its click listener. */
+    public TextView getShareView() {
         return this.overView;
     }
 

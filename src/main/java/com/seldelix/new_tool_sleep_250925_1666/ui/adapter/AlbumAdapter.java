@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyqs.syqy.R;
 import com.seldelix.new_tool_sleep_250925_1666.dao.DataBaseManager;
 import com.seldelix.new_tool_sleep_250925_1666.entitys.AlbumJson;
@@ -34,7 +34,7 @@ public class AlbumAdapter extends BaseRecylerAdapter<AlbumJson> {
         AlbumJson album = mDatas.get(position);
         // Requests the album picture into R.id.iv. The holder is recycled, so every bind must set
         // the image again.
-        ILil_2.iIlLiL(context).lI丨lii(album.getPicture()).iI丨LLL1(ILL.IL1Iii).丨1(holder.getImageView(R.id.iv));
+        Glide.with(context).load(album.getPicture()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.iv));
         holder.setText(R.id.tv, album.getTitle1());
         ImageView ic_sc = holder.getImageView(R.id.ic_sc);
 

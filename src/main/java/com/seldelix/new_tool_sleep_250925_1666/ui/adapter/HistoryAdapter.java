@@ -2,8 +2,8 @@ package com.seldelix.new_tool_sleep_250925_1666.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyqs.syqy.R;
 import com.seldelix.new_tool_sleep_250925_1666.entitys.PlayHistory;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -30,7 +30,7 @@ public class HistoryAdapter extends BaseRecylerAdapter<PlayHistory> {
         // The variable is named album, but it holds a PlayHistory.
         PlayHistory album = mDatas.get(position);
         // Sets the image on every bind so a recycled row never keeps an earlier picture.
-        ILil_2.iIlLiL(context).lI丨lii(album.getPicture()).iI丨LLL1(ILL.IL1Iii).丨1(holder.getImageView(R.id.iv));
+        Glide.with(context).load(album.getPicture()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.iv));
         holder.setText(R.id.tv, album.getTitle());
 
 

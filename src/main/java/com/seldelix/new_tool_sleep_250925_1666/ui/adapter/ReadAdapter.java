@@ -2,8 +2,8 @@ package com.seldelix.new_tool_sleep_250925_1666.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyqs.syqy.R;
 import com.seldelix.new_tool_sleep_250925_1666.entitys.ReadEntity;
 import com.seldelix.new_tool_sleep_250925_1666.entitys.ReadImageEntity;
@@ -35,7 +35,7 @@ public class ReadAdapter extends BaseRecylerAdapter<ReadEntity> {
         ReadEntity readEntity=mDatas.get(position);
         ReadImageEntity readImageEntity=listImg.get(position);
         holder.setText(R.id.ic_title,readEntity.getTitle());
-        ILil_2.iIlLiL(context).lI丨lii(readImageEntity.getUrl()).iI丨LLL1(ILL.IL1Iii).丨1(holder.getImageView(R.id.ic_img));
+        Glide.with(context).load(readImageEntity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.ic_img));
         // Joins every ContentBean ct in order with no separator; the type is ignored. The content
         // list must not be null. For example, "a" and "b" give "ab".
         for (ReadEntity.ContentBean contentBean:readEntity.getContent()) {

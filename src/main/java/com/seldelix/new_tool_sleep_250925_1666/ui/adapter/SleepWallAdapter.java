@@ -2,8 +2,8 @@ package com.seldelix.new_tool_sleep_250925_1666.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyqs.syqy.R;
 import com.seldelix.new_tool_sleep_250925_1666.entitys.SleepWallEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -27,6 +27,6 @@ public class SleepWallAdapter extends BaseRecylerAdapter<SleepWallEntity> {
         SleepWallEntity sleepWallEntity=mDatas.get(position);
         // Sets the image again on every bind so a recycled holder does not show the previous
         // entry's picture.
-        ILil_2.iIlLiL(context).lI丨lii(sleepWallEntity.getImgUrl()).iI丨LLL1(ILL.IL1Iii).丨1(holder.getImageView(R.id.ic_img));
+        Glide.with(context).load(sleepWallEntity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.ic_img));
     }
 }

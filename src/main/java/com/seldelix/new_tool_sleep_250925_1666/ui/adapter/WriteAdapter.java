@@ -3,8 +3,8 @@ package com.seldelix.new_tool_sleep_250925_1666.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyqs.syqy.R;
 import com.seldelix.new_tool_sleep_250925_1666.entitys.WriteEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -31,7 +31,7 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
             holder.getImageView(R.id.write_img).setVisibility(View.GONE);
         }else{
             holder.getImageView(R.id.write_img).setVisibility(View.VISIBLE);
-            ILil_2.iIlLiL(context).lI丨lii(writeEntity.getWriteUrl()).iI丨LLL1(ILL.IL1Iii).丨1(holder.getImageView(R.id.write_img));
+            Glide.with(context).load(writeEntity.getWriteUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.write_img));
         }
         holder.setText(R.id.write_title,writeEntity.getWriteName());
         holder.setText(R.id.write_time,writeEntity.getWriteTime());

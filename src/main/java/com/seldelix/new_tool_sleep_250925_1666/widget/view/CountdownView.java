@@ -49,10 +49,10 @@ public class CountdownView extends View {
     }
 
     /**
-     * Counts down from the current remainingMillis, so calling it again after stopTimer resumes
+     * Counts down from the current remainingMillis, so calling it again after stopCountdown resumes
      * from where it stopped; the old timer is not cancelled here.
      */
-    public void startTimer() {
+    public void startCountdown() {
         timer = new CountDownTimer(remainingMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -68,7 +68,7 @@ public class CountdownView extends View {
         }.start();
     }
 
-    public void stopTimer() {
+    public void stopCountdown() {
         if (timer != null) {
             timer.cancel();
             stopped = true;

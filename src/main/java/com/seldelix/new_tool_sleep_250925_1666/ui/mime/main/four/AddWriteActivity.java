@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.gyqs.syqy.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -135,9 +135,9 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
                         if (isAllGranted) {
 
                             PictureSelector.create(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(1)
-                                    .ILil(false)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override

@@ -46,7 +46,7 @@ public class WriteShowActivity extends BaseMusicActivity<ActivityWriteShowBindin
             } else {
                 binding.icImg.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(data.getWriteUrl())
-                        .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.icImg);
             }
 

@@ -53,7 +53,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             public void subscribe(ObservableEmitter<List<WriteEntity>> emitter) throws Exception {
                 // Reads all notes on the io thread. The result is applied to list and the adapter
                 // on the main thread.
-                List<WriteEntity> writeEntities = DataBaseManager.getInstance(mContext).getWriteDao().getAll();
+                List<WriteEntity> writeEntities = DataBaseManager.getInstance(mContext).getWriteDao().getAllWrites();
                 emitter.onNext(writeEntities);
                 emitter.onComplete();
             }

@@ -53,7 +53,7 @@ public class WallPaperShowActivity extends BaseMusicActivity<ActivityWallPaperSh
 
         Glide.with(mContext)
                 .load(path)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(binding.wallImg);
     }

@@ -146,7 +146,7 @@ public class MyMusicActivity extends BaseMusicActivity<ActivityReadListBinding, 
         Observable.create(new ObservableOnSubscribe<List<AlbumJson>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<AlbumJson>> emitter) throws Throwable {
-                        List<AlbumJson> lists = DataBaseManager.getInstance(mContext).getAlbumDao().getAllAlbums();
+                        List<AlbumJson> lists = DataBaseManager.getInstance(mContext).getAlbumDao().getCollectedAlbums();
                         emitter.onNext(lists);
                     }
                 })
@@ -178,8 +178,8 @@ public class MyMusicActivity extends BaseMusicActivity<ActivityReadListBinding, 
     }
 
     /**
-     * Reloads the album list on each resume, including the first one, which fills the initially
-     * empty list.
+     * Reloads the collected albums on each resume, including the first one, which fills the
+     * initially empty list.
      */
     @Override
     public void onResume() {

@@ -1,0 +1,49 @@
+package com.seldelix.new_tool_sleep_250925_1666.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySleepBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView icClock;
+
+  @NonNull
+  public final TextView icMusic;
+
+  @NonNull
+  public final TextView icSet;
+
+  @NonNull
+  public final TextView icStart;
+
+  @NonNull
+  public final LayoutTitleBinding includeTitle;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivitySleepBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView icClock,
+      TextView icMusic,
+      TextView icSet,
+      TextView icStart,
+      LayoutTitleBinding includeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icClock = icClock;
+    this.icMusic = icMusic;
+    this.icSet = icSet;
+    this.icStart = icStart;
+    this.includeTitle = includeTitle;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+}

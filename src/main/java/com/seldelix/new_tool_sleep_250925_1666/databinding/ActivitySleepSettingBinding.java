@@ -1,0 +1,44 @@
+package com.seldelix.new_tool_sleep_250925_1666.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySleepSettingBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView icTime1;
+
+  @NonNull
+  public final TextView icTime2;
+
+  @NonNull
+  public final TextView icTime3;
+
+  @NonNull
+  public final LayoutTitleBinding includeTitle;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivitySleepSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView icTime1,
+      TextView icTime2,
+      TextView icTime3,
+      LayoutTitleBinding includeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icTime1 = icTime1;
+    this.icTime2 = icTime2;
+    this.icTime3 = icTime3;
+    this.includeTitle = includeTitle;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+}

@@ -1,0 +1,34 @@
+package com.seldelix.new_tool_sleep_250925_1666.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityUserPersonalInformationListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView dataRec;
+
+  @NonNull
+  public final LayoutTitleBinding includeTitle;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView dataRec,
+      LayoutTitleBinding includeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dataRec = dataRec;
+    this.includeTitle = includeTitle;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+}

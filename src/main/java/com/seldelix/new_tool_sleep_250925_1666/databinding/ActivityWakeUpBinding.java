@@ -1,0 +1,44 @@
+package com.seldelix.new_tool_sleep_250925_1666.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityWakeUpBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView icJysd;
+
+  @NonNull
+  public final TextView icSzfy;
+
+  @NonNull
+  public final TextView icYiy;
+
+  @NonNull
+  public final LayoutTitleBinding includeTitle;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityWakeUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView icJysd,
+      TextView icSzfy,
+      TextView icYiy,
+      LayoutTitleBinding includeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icJysd = icJysd;
+    this.icSzfy = icSzfy;
+    this.icYiy = icYiy;
+    this.includeTitle = includeTitle;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+}
