@@ -4,30 +4,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAddWriteBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView icImg;
-
-  @NonNull
   public final LayoutTitle2Binding include2;
-
-  @NonNull
   public final ImageView ivAddImg;
-
-  @NonNull
   public final EditText rjCon;
-
-  @NonNull
   public final TextView rjTime;
-
-  @NonNull
   public final EditText rjTit;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -48,9 +35,4 @@ public abstract class ActivityAddWriteBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

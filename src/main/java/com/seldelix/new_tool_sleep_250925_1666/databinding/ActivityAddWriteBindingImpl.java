@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +13,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityAddWriteBindingImpl extends ActivityAddWriteBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
@@ -30,10 +27,9 @@ public class ActivityAddWriteBindingImpl extends ActivityAddWriteBinding {
         sViewsWithIds.put(R.id.rj_con, 5);
         sViewsWithIds.put(R.id.ic_img, 6);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityAddWriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddWriteBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityAddWriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

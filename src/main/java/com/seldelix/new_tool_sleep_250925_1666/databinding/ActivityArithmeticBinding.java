@@ -3,42 +3,21 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityArithmeticBinding extends ViewDataBinding {
-  @NonNull
   public final EditText answer1;
-
-  @NonNull
   public final EditText answer2;
-
-  @NonNull
   public final EditText answer3;
-
-  @NonNull
   public final EditText answer4;
-
-  @NonNull
   public final TextView icFinish;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
-  @NonNull
   public final TextView title1;
-
-  @NonNull
   public final TextView title2;
-
-  @NonNull
   public final TextView title3;
-
-  @NonNull
   public final TextView title4;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -67,9 +46,4 @@ public abstract class ActivityArithmeticBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityArithmeticBindingImpl extends ActivityArithmeticBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
@@ -33,10 +30,9 @@ public class ActivityArithmeticBindingImpl extends ActivityArithmeticBinding {
         sViewsWithIds.put(R.id.title4, 9);
         sViewsWithIds.put(R.id.answer4, 10);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityArithmeticBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityArithmeticBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityArithmeticBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,28 +3,17 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.seldelix.new_tool_sleep_250925_1666.widget.view.CountdownView;
 
 public abstract class ActivityBreatheBinding extends ViewDataBinding {
-  @NonNull
   public final CountdownView countdownView;
-
-  @NonNull
   public final ImageView icImg;
-
-  @NonNull
   public final TextView icOver;
-
-  @NonNull
   public final TextView icText;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -43,9 +32,4 @@ public abstract class ActivityBreatheBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +13,7 @@ import com.seldelix.new_tool_sleep_250925_1666.widget.view.CountdownView;
 
 public class ActivityBreatheBindingImpl extends ActivityBreatheBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
@@ -29,10 +26,9 @@ public class ActivityBreatheBindingImpl extends ActivityBreatheBinding {
         sViewsWithIds.put(R.id.ic_img, 4);
         sViewsWithIds.put(R.id.ic_text, 5);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityBreatheBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBreatheBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityBreatheBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

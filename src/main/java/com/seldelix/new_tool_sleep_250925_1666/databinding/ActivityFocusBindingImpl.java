@@ -3,7 +3,6 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,18 +10,15 @@ import com.gyqs.syqy.R;
 
 public class ActivityFocusBindingImpl extends ActivityFocusBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityFocusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFocusBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityFocusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +24,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.rb_four, 5);
         sViewsWithIds.put(R.id.rb_my, 6);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,24 +3,15 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMemoryBinding extends ViewDataBinding {
-  @NonNull
   public final EditText icAnswer;
-
-  @NonNull
   public final TextView icFinish;
-
-  @NonNull
   public final TextView icNumber;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -37,9 +28,4 @@ public abstract class ActivityMemoryBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

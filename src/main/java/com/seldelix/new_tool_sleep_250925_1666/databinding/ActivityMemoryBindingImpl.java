@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityMemoryBindingImpl extends ActivityMemoryBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
@@ -27,10 +24,9 @@ public class ActivityMemoryBindingImpl extends ActivityMemoryBinding {
         sViewsWithIds.put(R.id.ic_number, 3);
         sViewsWithIds.put(R.id.ic_answer, 4);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityMemoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMemoryBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMemoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

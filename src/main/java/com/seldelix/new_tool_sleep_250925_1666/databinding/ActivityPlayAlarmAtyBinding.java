@@ -3,40 +3,21 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.seldelix.new_tool_sleep_250925_1666.widget.view.PickerView;
 
 public abstract class ActivityPlayAlarmAtyBinding extends ViewDataBinding {
-  @NonNull
   public final PickerView icHour;
-
-  @NonNull
   public final PickerView icMinute;
-
-  @NonNull
   public final LinearLayout icRemark;
-
-  @NonNull
   public final TextView icRemarkText;
-
-  @NonNull
   public final LinearLayout icRepeat;
-
-  @NonNull
   public final TextView icRepeatText;
-
-  @NonNull
   public final TextView icRingTime;
-
-  @NonNull
   public final TextView icSave;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -63,9 +44,4 @@ public abstract class ActivityPlayAlarmAtyBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

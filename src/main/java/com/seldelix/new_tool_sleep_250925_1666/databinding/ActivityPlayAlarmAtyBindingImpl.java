@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.seldelix.new_tool_sleep_250925_1666.widget.view.PickerView;
 
 public class ActivityPlayAlarmAtyBindingImpl extends ActivityPlayAlarmAtyBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
@@ -30,10 +27,9 @@ public class ActivityPlayAlarmAtyBindingImpl extends ActivityPlayAlarmAtyBinding
         sViewsWithIds.put(R.id.ic_repeat_text, 8);
         sViewsWithIds.put(R.id.ic_remark_text, 9);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityPlayAlarmAtyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPlayAlarmAtyBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityPlayAlarmAtyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -2,22 +2,15 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityReadListBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container;
-
-  @NonNull
   public final RecyclerView dataRec;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -32,9 +25,4 @@ public abstract class ActivityReadListBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

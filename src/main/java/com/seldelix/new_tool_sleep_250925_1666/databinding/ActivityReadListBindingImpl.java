@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityReadListBindingImpl extends ActivityReadListBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -27,10 +24,9 @@ public class ActivityReadListBindingImpl extends ActivityReadListBinding {
         sViewsWithIds.put(R.id.dataRec, 2);
         sViewsWithIds.put(R.id.container, 3);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityReadListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReadListBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityReadListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,27 +5,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityReadShowBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container5;
-
-  @NonNull
   public final LinearLayout containerLayout;
-
-  @NonNull
   public final ImageView icImg;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
-  @NonNull
   public final TextView teachTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -44,9 +33,4 @@ public abstract class ActivityReadShowBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +13,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityReadShowBindingImpl extends ActivityReadShowBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
@@ -30,10 +27,9 @@ public class ActivityReadShowBindingImpl extends ActivityReadShowBinding {
         sViewsWithIds.put(R.id.teach_title, 4);
         sViewsWithIds.put(R.id.container5, 5);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityReadShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReadShowBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityReadShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +11,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityRitualSleepBindingImpl extends ActivityRitualSleepBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
@@ -27,10 +24,9 @@ public class ActivityRitualSleepBindingImpl extends ActivityRitualSleepBinding {
         sViewsWithIds.put(R.id.ic_time2, 5);
         sViewsWithIds.put(R.id.ic_time3, 6);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityRitualSleepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRitualSleepBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityRitualSleepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

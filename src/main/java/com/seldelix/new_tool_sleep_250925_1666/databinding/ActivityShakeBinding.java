@@ -2,18 +2,13 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityShakeBinding extends ViewDataBinding {
-  @NonNull
   public final TextView icSize;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -26,9 +21,4 @@ public abstract class ActivityShakeBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

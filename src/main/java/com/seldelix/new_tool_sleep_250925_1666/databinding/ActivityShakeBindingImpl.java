@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +11,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityShakeBindingImpl extends ActivityShakeBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
@@ -25,10 +22,9 @@ public class ActivityShakeBindingImpl extends ActivityShakeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ic_size, 2);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityShakeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityShakeBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityShakeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -2,27 +2,16 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySleepBinding extends ViewDataBinding {
-  @NonNull
   public final TextView icClock;
-
-  @NonNull
   public final TextView icMusic;
-
-  @NonNull
   public final TextView icSet;
-
-  @NonNull
   public final TextView icStart;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -41,9 +30,4 @@ public abstract class ActivitySleepBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +11,7 @@ import com.gyqs.syqy.R;
 
 public class ActivitySleepBindingImpl extends ActivitySleepBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
@@ -25,10 +22,9 @@ public class ActivitySleepBindingImpl extends ActivitySleepBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ic_set, 5);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySleepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySleepBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySleepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class ActivitySleepSetBindingImpl extends ActivitySleepSetBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
@@ -26,10 +23,9 @@ public class ActivitySleepSetBindingImpl extends ActivitySleepSetBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 4);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySleepSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySleepSetBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySleepSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

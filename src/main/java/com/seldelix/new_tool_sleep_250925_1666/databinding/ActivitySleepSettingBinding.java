@@ -2,24 +2,15 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySleepSettingBinding extends ViewDataBinding {
-  @NonNull
   public final TextView icTime1;
-
-  @NonNull
   public final TextView icTime2;
-
-  @NonNull
   public final TextView icTime3;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -36,9 +27,4 @@ public abstract class ActivitySleepSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +11,7 @@ import com.gyqs.syqy.R;
 
 public class ActivitySleepSettingBindingImpl extends ActivitySleepSettingBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
@@ -24,10 +21,9 @@ public class ActivitySleepSettingBindingImpl extends ActivitySleepSettingBinding
             new int[] {R.layout.layout_title});
         sViewsWithIds = null;
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySleepSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySleepSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySleepSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

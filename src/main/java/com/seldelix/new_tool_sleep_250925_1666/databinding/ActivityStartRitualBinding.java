@@ -2,25 +2,16 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.seldelix.new_tool_sleep_250925_1666.widget.view.CountdownView;
 
 public abstract class ActivityStartRitualBinding extends ViewDataBinding {
-  @NonNull
   public final CountdownView countdownView;
-
-  @NonNull
   public final TextView icStart;
-
-  @NonNull
   public final TextView icTitle;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -37,9 +28,4 @@ public abstract class ActivityStartRitualBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.seldelix.new_tool_sleep_250925_1666.widget.view.CountdownView;
 
 public class ActivityStartRitualBindingImpl extends ActivityStartRitualBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
@@ -27,10 +24,9 @@ public class ActivityStartRitualBindingImpl extends ActivityStartRitualBinding {
         sViewsWithIds.put(R.id.ic_title, 3);
         sViewsWithIds.put(R.id.countdown_view, 4);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityStartRitualBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStartRitualBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityStartRitualBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,19 +1,14 @@
 package com.seldelix.new_tool_sleep_250925_1666.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityUserPersonalInformationListBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerView dataRec;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -26,9 +21,4 @@ public abstract class ActivityUserPersonalInformationListBinding extends ViewDat
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -3,7 +3,6 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +11,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityUserPersonalInformationListBindingImpl extends ActivityUserPersonalInformationListBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
@@ -25,10 +22,9 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dataRec, 2);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityUserPersonalInformationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUserPersonalInformationListBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityUserPersonalInformationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

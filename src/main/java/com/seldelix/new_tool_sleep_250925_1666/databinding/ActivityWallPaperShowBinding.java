@@ -3,21 +3,14 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWallPaperShowBinding extends ViewDataBinding {
-  @NonNull
   public final TextView icSave;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
-  @NonNull
   public final ImageView wallImg;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -32,9 +25,4 @@ public abstract class ActivityWallPaperShowBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityWallPaperShowBindingImpl extends ActivityWallPaperShowBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -26,10 +23,9 @@ public class ActivityWallPaperShowBindingImpl extends ActivityWallPaperShowBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.wall_img, 3);
     }
-    @NonNull
     private final FrameLayout mboundView0;
 
-    public ActivityWallPaperShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWallPaperShowBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityWallPaperShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,27 +3,16 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWriteShowBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView icImg;
-
-  @NonNull
   public final LayoutTitle2Binding include2;
-
-  @NonNull
   public final TextView rjCon;
-
-  @NonNull
   public final TextView rjTime;
-
-  @NonNull
   public final TextView rjTit;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -42,9 +31,4 @@ public abstract class ActivityWriteShowBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class ActivityWriteShowBindingImpl extends ActivityWriteShowBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
@@ -29,10 +26,9 @@ public class ActivityWriteShowBindingImpl extends ActivityWriteShowBinding {
         sViewsWithIds.put(R.id.ic_img, 4);
         sViewsWithIds.put(R.id.rj_con, 5);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityWriteShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWriteShowBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityWriteShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

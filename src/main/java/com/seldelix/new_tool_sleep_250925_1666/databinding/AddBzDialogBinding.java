@@ -3,18 +3,12 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AddBzDialogBinding extends ViewDataBinding {
-  @NonNull
   public final TextView icFinish;
-
-  @NonNull
   public final TextView icOver;
-
-  @NonNull
   public final EditText jnTit;
 
   protected AddBzDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,

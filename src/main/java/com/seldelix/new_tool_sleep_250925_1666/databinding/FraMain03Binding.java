@@ -4,34 +4,19 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class FraMain03Binding extends ViewDataBinding {
-  @NonNull
   public final ViewPager2 pager;
-
-  @NonNull
   public final RadioButton rbBzy;
-
-  @NonNull
   public final RadioButton rbQsxl;
-
-  @NonNull
   public final RadioButton rbZyyy;
-
-  @NonNull
   public final RadioGroup rgType;
-
-  @NonNull
   public final TextView tvHistory;
-
-  @NonNull
   public final TextView tvMyMusic;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -54,9 +39,4 @@ public abstract class FraMain03Binding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -15,9 +14,7 @@ import com.gyqs.syqy.R;
 
 public class FraMain03BindingImpl extends FraMain03Binding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +25,9 @@ public class FraMain03BindingImpl extends FraMain03Binding {
         sViewsWithIds.put(R.id.rb_qsxl, 6);
         sViewsWithIds.put(R.id.pager, 7);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public FraMain03BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FraMain03BindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FraMain03BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,25 +3,16 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FraMain04Binding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container;
-
-  @NonNull
   public final RecyclerView dataRec;
-
-  @NonNull
   public final TextView icAdd;
-
-  @NonNull
   public final TextView icAdd2;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -38,9 +29,4 @@ public abstract class FraMain04Binding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +13,7 @@ import com.gyqs.syqy.R;
 
 public class FraMain04BindingImpl extends FraMain04Binding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,10 +21,9 @@ public class FraMain04BindingImpl extends FraMain04Binding {
         sViewsWithIds.put(R.id.dataRec, 3);
         sViewsWithIds.put(R.id.container, 4);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public FraMain04BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FraMain04BindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FraMain04BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

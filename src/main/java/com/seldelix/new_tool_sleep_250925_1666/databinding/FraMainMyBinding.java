@@ -3,36 +3,19 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Switch;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FraMainMyBinding extends ViewDataBinding {
-  @NonNull
   public final LinearLayout llMineAboutUs;
-
-  @NonNull
   public final LinearLayout llMineMessage;
-
-  @NonNull
   public final LinearLayout llMineTiaokuan;
-
-  @NonNull
   public final LinearLayout llMineYinsi;
-
-  @NonNull
   public final LinearLayout llPersonalInformationList;
-
-  @NonNull
   public final LinearLayout llPersonalInformationListShare;
-
-  @NonNull
   public final LinearLayout llYinsiSetting;
-
-  @NonNull
   public final Switch stGxh;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -57,9 +40,4 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -1,13 +1,11 @@
 package com.seldelix.new_tool_sleep_250925_1666.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FraThreeAlbumBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerView recycler;
 
   protected FraThreeAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,

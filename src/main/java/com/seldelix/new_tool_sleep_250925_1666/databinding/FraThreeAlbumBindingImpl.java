@@ -3,7 +3,6 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,19 +11,16 @@ import com.gyqs.syqy.R;
 
 public class FraThreeAlbumBindingImpl extends FraThreeAlbumBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler, 1);
     }
-    @NonNull
     private final FrameLayout mboundView0;
 
-    public FraThreeAlbumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FraThreeAlbumBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FraThreeAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

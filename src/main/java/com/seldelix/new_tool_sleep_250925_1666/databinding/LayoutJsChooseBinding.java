@@ -2,30 +2,17 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutJsChooseBinding extends ViewDataBinding {
-  @NonNull
   public final TextView btnCancel;
-
-  @NonNull
   public final TextView btnSave;
-
-  @NonNull
   public final TextView num1;
-
-  @NonNull
   public final TextView num2;
-
-  @NonNull
   public final TextView num3;
-
-  @NonNull
   public final TextView num4;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
@@ -46,9 +33,4 @@ public abstract class LayoutJsChooseBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,18 +11,15 @@ import com.gyqs.syqy.R;
 
 public class LayoutJsChooseBindingImpl extends LayoutJsChooseBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public LayoutJsChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutJsChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutJsChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,18 +12,15 @@ import com.gyqs.syqy.R;
 
 public class LayoutTitle3BindingImpl extends LayoutTitle3Binding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @NonNull
     private final RelativeLayout mboundView0;
 
-    public LayoutTitle3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutTitle3BindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutTitle3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,24 +3,17 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutTitleBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView ivTitleBack;
-
-  @NonNull
   public final TextView tvTitle;
-
   @Bindable
   protected View.OnClickListener mOnClickListener;
-
   @Bindable
   protected String mTitleRight;
-
   @Bindable
   protected String mTitleStr;
 
@@ -34,22 +27,7 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
   public abstract void setTitleRight(@Nullable String titleRight);
 
-  @Nullable
-  public String getTitleRight() {
-    return mTitleRight;
-  }
-
   public abstract void setTitleStr(@Nullable String titleStr);
-
-  @Nullable
-  public String getTitleStr() {
-    return mTitleStr;
-  }
 }

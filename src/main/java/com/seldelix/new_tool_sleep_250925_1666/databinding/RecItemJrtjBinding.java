@@ -3,18 +3,12 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RecItemJrtjBinding extends ViewDataBinding {
-  @NonNull
   public final TextView icContent;
-
-  @NonNull
   public final ImageView icImg;
-
-  @NonNull
   public final TextView icTitle;
 
   protected RecItemJrtjBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class RecItemRead2BindingImpl extends RecItemRead2Binding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,10 +21,9 @@ public class RecItemRead2BindingImpl extends RecItemRead2Binding {
         sViewsWithIds.put(R.id.ic_title, 2);
         sViewsWithIds.put(R.id.ic_content, 3);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public RecItemRead2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecItemRead2BindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RecItemRead2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,19 +11,16 @@ import com.gyqs.syqy.R;
 
 public class RecItemWallBindingImpl extends RecItemWallBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ic_img, 1);
     }
-    @NonNull
     private final FrameLayout mboundView0;
 
-    public RecItemWallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecItemWallBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RecItemWallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

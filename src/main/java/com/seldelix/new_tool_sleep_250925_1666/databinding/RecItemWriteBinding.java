@@ -3,21 +3,13 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RecItemWriteBinding extends ViewDataBinding {
-  @NonNull
   public final TextView writeContext;
-
-  @NonNull
   public final ImageView writeImg;
-
-  @NonNull
   public final TextView writeTime;
-
-  @NonNull
   public final TextView writeTitle;
 
   protected RecItemWriteBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class RecItemWriteBindingImpl extends RecItemWriteBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +22,9 @@ public class RecItemWriteBindingImpl extends RecItemWriteBinding {
         sViewsWithIds.put(R.id.write_context, 3);
         sViewsWithIds.put(R.id.write_img, 4);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public RecItemWriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecItemWriteBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RecItemWriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

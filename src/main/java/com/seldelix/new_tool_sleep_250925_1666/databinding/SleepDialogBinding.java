@@ -3,27 +3,15 @@ package com.seldelix.new_tool_sleep_250925_1666.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SleepDialogBinding extends ViewDataBinding {
-  @NonNull
   public final TextView icAllTime;
-
-  @NonNull
   public final ImageView icClose;
-
-  @NonNull
   public final TextView icFinish;
-
-  @NonNull
   public final TextView icOver;
-
-  @NonNull
   public final TextView icOverTime;
-
-  @NonNull
   public final TextView icStartTime;
 
   protected SleepDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,

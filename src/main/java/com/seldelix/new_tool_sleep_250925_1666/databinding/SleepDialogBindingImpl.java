@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +12,7 @@ import com.gyqs.syqy.R;
 
 public class SleepDialogBindingImpl extends SleepDialogBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +24,9 @@ public class SleepDialogBindingImpl extends SleepDialogBinding {
         sViewsWithIds.put(R.id.ic_over, 5);
         sViewsWithIds.put(R.id.ic_finish, 6);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public SleepDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SleepDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private SleepDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,4 +7,5 @@ public class PageTag {
     public static final String MINE_PAGE = "mine_page";
     public static final String NOTE_PAGE = "note_page";
     public static final String MUSIC_PAGE = "music_page";
+    public static final String HOME_PAGE = "home_page";
 }

@@ -42,7 +42,7 @@ public class PersonalInformationListActivity extends BaseMusicActivity<ActivityU
         list.add(new PersonalInformationEntity("存储权限", "读取相册图片、把壁纸保存到相册", "随笔选图、保存壁纸时申请", "不上传"));
         list.add(new PersonalInformationEntity("加速度传感器", "识别摇晃动作", "摇一摇挑战页面打开时", "只用于计数，不保存"));
         list.add(new PersonalInformationEntity("随笔内容", "记录和查看随笔", "写随笔、随笔列表", "保存在本机数据库"));
-        list.add(new PersonalInformationEntity("闹钟设置", "按时响铃提醒", "设置和响起闹钟", "保存在本机数据库"));
+        list.add(new PersonalInformationEntity("闹钟设置", "在首页显示设置的闹钟", "设置闹钟时", "保存在本机数据库"));
         list.add(new PersonalInformationEntity("播放历史", "显示播放记录", "播放音频时", "保存在本机数据库"));
 
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

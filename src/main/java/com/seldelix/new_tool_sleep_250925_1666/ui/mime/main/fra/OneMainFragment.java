@@ -33,6 +33,7 @@ import com.seldelix.new_tool_sleep_250925_1666.ui.mime.main.two.readlist.ReadLis
 import com.seldelix.new_tool_sleep_250925_1666.widget.view.PickerView;
 import com.seldelix.new_tool_sleep_250925_1666.widget.view.RingTimeFormatter;
 import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageTag;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -281,6 +282,6 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         super.onResume();
         // Alarms saved on the alarm page show when the user comes back.
         showClock();
-        CoreManager.getInstance().onPageResume(getActivity(), "first_tab");
+        CoreManager.getInstance().onPageResume(getActivity(), PageTag.HOME_PAGE);
     }
 }

@@ -49,9 +49,9 @@ public class ReadListActivity extends BaseMusicActivity<ActivityReadListBinding,
                 @Override
                 public void onItemClick(View view, int position, Object o) {
                     ReadEntity data = (ReadEntity) o;
-                    // Images come from the random six even when the full lists are shown, so the
-                    // picture paired with an item depends on position and not the item.
-                    ReadImageEntity imgData = randomImages.get(position);
+                    // The picture the tapped row shows: from the six for "今日推荐", else from
+                    // the full list, as the adapter pairs them.
+                    ReadImageEntity imgData = type.equals("今日推荐") ? randomImages.get(position) : imageList.get(position);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", data);
                     bundle.putSerializable("imgdata", imgData);
