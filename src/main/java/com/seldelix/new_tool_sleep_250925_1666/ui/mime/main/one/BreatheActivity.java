@@ -40,9 +40,8 @@ public class BreatheActivity extends BaseMusicActivity<ActivityBreatheBinding, B
                 binding.countdownView.setCountdownTime(min);
             } else {
                 ToastUtils.showShort("时间为0无法开始");
-                // After finish(), execution still reaches startCountdown and the animation below,
-                // because there is no return here.
                 finish();
+                return;
             }
             binding.countdownView.startCountdown();
             startBreathAnimation();
