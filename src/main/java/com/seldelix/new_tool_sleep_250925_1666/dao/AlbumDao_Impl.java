@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.seldelix.new_tool_sleep_250925_1666.entitys.AlbumJson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -170,14 +171,7 @@ public final class AlbumDao_Impl implements AlbumDao {
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.AlbumDao
     public void update(AlbumJson... albums) {
-        this.db.assertNotSuspendingTransaction();
-        this.db.beginTransaction();
-        try {
-            this.updateAdapter.handleMultiple(albums);
-            this.db.setTransactionSuccessful();
-        } finally {
-            this.db.endTransaction();
-        }
+        update(Arrays.asList(albums));
     }
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.AlbumDao
@@ -194,14 +188,7 @@ public final class AlbumDao_Impl implements AlbumDao {
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.AlbumDao
     public void delete(AlbumJson... albums) {
-        this.db.assertNotSuspendingTransaction();
-        this.db.beginTransaction();
-        try {
-            this.deleteAdapter.handleMultiple(albums);
-            this.db.setTransactionSuccessful();
-        } finally {
-            this.db.endTransaction();
-        }
+        delete(Arrays.asList(albums));
     }
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.AlbumDao

@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.seldelix.new_tool_sleep_250925_1666.entitys.ClockEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -140,14 +141,7 @@ public final class ClockDao_Impl implements ClockDao {
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.ClockDao
     public void insert(ClockEntity... clocks) {
-        this.db.assertNotSuspendingTransaction();
-        this.db.beginTransaction();
-        try {
-            this.insertAdapter.insert(clocks);
-            this.db.setTransactionSuccessful();
-        } finally {
-            this.db.endTransaction();
-        }
+        insert(Arrays.asList(clocks));
     }
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.ClockDao
@@ -164,14 +158,7 @@ public final class ClockDao_Impl implements ClockDao {
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.ClockDao
     public void update(ClockEntity... clocks) {
-        this.db.assertNotSuspendingTransaction();
-        this.db.beginTransaction();
-        try {
-            this.updateAdapter.handleMultiple(clocks);
-            this.db.setTransactionSuccessful();
-        } finally {
-            this.db.endTransaction();
-        }
+        update(Arrays.asList(clocks));
     }
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.ClockDao
@@ -188,14 +175,7 @@ public final class ClockDao_Impl implements ClockDao {
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.ClockDao
     public void delete(ClockEntity... clocks) {
-        this.db.assertNotSuspendingTransaction();
-        this.db.beginTransaction();
-        try {
-            this.deleteAdapter.handleMultiple(clocks);
-            this.db.setTransactionSuccessful();
-        } finally {
-            this.db.endTransaction();
-        }
+        delete(Arrays.asList(clocks));
     }
 
     @Override // com.seldelix.new_tool_sleep_250925_1666.dao.ClockDao
