@@ -1,6 +1,7 @@
 // A stand-in for the data server that the reading and wallpaper lists come from
-// (http://resource.example/), written from ReadListPresenter's calls. Runs and tests reach it
-// through the JVM's proxy setting, so the app keeps its addresses.
+// (http://resource.example/), written from ReadListPresenter's calls; it also serves the album
+// covers and streams and the agreement pages, and takes the feedback page's texts. Runs and tests
+// reach it through the JVM's proxy setting, so the app keeps its addresses.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,13 +15,21 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DataServer {
     private static final String HOST = "http://resource.example";
 
     /** dataId -> list path; a dataId not in here gets code 20001. Tests may change it. */
     public final Map<String, String> lists = new HashMap<>();
+
+    /** The feedback texts received, oldest first. */
+    public final List<String> feedback = new CopyOnWriteArrayList<>();
+
+    /** While false, feedback is answered 503 and not kept. Tests may change it. */
+    public volatile boolean acceptFeedback = true;
 
     private final HttpServer server;
     private final Path dataDir;
@@ -76,9 +85,20 @@ public class DataServer {
             send(exchange, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             return;
         }
+        if (path.equals("/feedback") && exchange.getRequestMethod().equals("POST")) {
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (acceptFeedback) {
+                feedback.add(text);
+            }
+            send(exchange, acceptFeedback ? 200 : 503, "text/plain", (acceptFeedback ? "ok" : "refused").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         Path file = dataDir.resolve(path.substring(1));
         if (path.length() > 1 && Files.isRegularFile(file)) {
-            String type = path.endsWith(".png") ? "image/png" : "application/json; charset=utf-8";
+            String type = path.endsWith(".png") ? "image/png"
+                    : path.endsWith(".wav") ? "audio/wav"
+                    : path.endsWith(".html") ? "text/html; charset=utf-8"
+                    : "application/json; charset=utf-8";
             send(exchange, 200, type, Files.readAllBytes(file));
         } else {
             send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));

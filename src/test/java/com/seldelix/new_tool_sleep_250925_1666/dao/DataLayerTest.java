@@ -19,9 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+
+import stubs.server.DataServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
@@ -60,6 +64,20 @@ public class DataLayerTest {
         assertTrue(seeded >= 9);
         initData();
         assertEquals(seeded, db.getAlbumDao().getAlbumCount());
+
+        // Each seeded stream address answers with audio from the data-server stand-in.
+        DataServer server = DataServer.start();
+        server.useAsProxy();
+        try {
+            for (AlbumJson each : db.getAlbumDao().getAll()) {
+                HttpURLConnection connection = (HttpURLConnection) new URL(each.getMp3_url()).openConnection();
+                assertEquals(each.getMp3_url(), 200, connection.getResponseCode());
+                assertTrue(connection.getContentType().startsWith("audio/"));
+                connection.disconnect();
+            }
+        } finally {
+            server.stop();
+        }
 
         AlbumJson album = db.getAlbumDao().getAll().get(1);
         assertEquals(0, db.getAlbumDao().getCollectedAlbums().size());

@@ -10,8 +10,22 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.viterbi.common.utils.ToastUtils;
 
-/** Takes a feedback text; the maker's feedback server is not here, so it thanks and closes. */
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Takes a feedback text and sends it to the data server (the maker's feedback server is not
+ * here); thanks and closes once it is taken, and otherwise stays open with the text.
+ */
 public class FeedbackActivity extends AppCompatActivity {
+
+    private static final String FEEDBACK_URL = "http://resource.example/feedback";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,9 +42,35 @@ public class FeedbackActivity extends AppCompatActivity {
                 ToastUtils.showShort("请输入反馈内容");
                 return;
             }
-            ToastUtils.showShort("感谢您的反馈");
-            finish();
+            Observable.fromCallable(() -> send(input.getText().toString()))
+                    .subscribeOn(Schedulers.io())
+                    .onErrorReturnItem(false)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(sent -> {
+                        if (sent) {
+                            ToastUtils.showShort("感谢您的反馈");
+                            finish();
+                        } else {
+                            ToastUtils.showShort("反馈发送失败，请稍后重试");
+                        }
+                    });
         });
         page.addView(submit);
+    }
+
+    /** POSTs the text as UTF-8; true when the server answers 200. */
+    private static boolean send(String text) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(FEEDBACK_URL).openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "text/plain; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(text.getBytes(StandardCharsets.UTF_8));
+            }
+            return connection.getResponseCode() == HttpURLConnection.HTTP_OK;
+        } finally {
+            connection.disconnect();
+        }
     }
 }

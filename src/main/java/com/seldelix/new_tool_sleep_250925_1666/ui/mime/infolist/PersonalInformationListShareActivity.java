@@ -38,7 +38,7 @@ public class PersonalInformationListShareActivity extends BaseMusicActivity<Acti
 
         List<PersonalInformationEntity> list = new ArrayList<>();
         list.add(new PersonalInformationEntity("第三方", "使用目的", "共享信息", "共享方式"));
-        list.add(new PersonalInformationEntity("数据服务器 resource.example", "提供阅读和壁纸列表", "联网请求带出的IP地址和列表编号", "进入阅读页、阅读或壁纸列表时请求"));
+        list.add(new PersonalInformationEntity("数据服务器 resource.example", "提供阅读和壁纸列表、专辑封面和音乐，接收反馈", "联网请求带出的IP地址、列表编号和反馈内容", "启动首页、进入阅读页或列表、显示专辑、播放音乐或提交反馈时请求"));
 
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.dataRec.setAdapter(new PersonalInformationAdapter(mContext, list, R.layout.rec_item_personal_information));

@@ -251,7 +251,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     /**
-     * Shows the first saved alarm on the card, or a prompt to set one.
+     * Shows the first alarm of ClockDao.getAllClocks() (ordered by the time text, latest first) on
+     * the card, or a prompt to set one.
      */
     private void showClock() {
         List<ClockEntity> clocks = DataBaseManager.getInstance(mContext).getClockDao().getAllClocks();

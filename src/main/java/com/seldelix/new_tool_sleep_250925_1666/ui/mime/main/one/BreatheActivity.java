@@ -22,6 +22,8 @@ public class BreatheActivity extends BaseMusicActivity<ActivityBreatheBinding, B
 
     private String min;
     private boolean isExhale = true;
+    private AnimatorSet inhaleSet;
+    private AnimatorSet exhaleSet;
 
     @Override
     public void bindEvent() {
@@ -67,6 +69,18 @@ public class BreatheActivity extends BaseMusicActivity<ActivityBreatheBinding, B
         showQuickControl(isFirstShowQuickControl());
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (inhaleSet != null) {
+            // Without their listeners, cancelling one set does not start the other.
+            inhaleSet.removeAllListeners();
+            exhaleSet.removeAllListeners();
+            inhaleSet.cancel();
+            exhaleSet.cancel();
+        }
+    }
+
     private void startBreathAnimation() {
         ObjectAnimator scaleXUp = ObjectAnimator.ofFloat(binding.icImg, "scaleX", 1.0f, 1.3f);
         ObjectAnimator scaleYUp = ObjectAnimator.ofFloat(binding.icImg, "scaleY", 1.0f, 1.3f);
@@ -77,14 +91,14 @@ public class BreatheActivity extends BaseMusicActivity<ActivityBreatheBinding, B
         scaleXDown.setDuration(3000);
         scaleYDown.setDuration(3000);
 
-        AnimatorSet inhaleSet = new AnimatorSet();
+        inhaleSet = new AnimatorSet();
         inhaleSet.playTogether(scaleXUp, scaleYUp);
 
-        AnimatorSet exhaleSet = new AnimatorSet();
+        exhaleSet = new AnimatorSet();
         exhaleSet.playTogether(scaleXDown, scaleYDown);
 
-        // The two sets restart each other from their end callbacks, giving an endless 6 s cycle.
-        // Nothing here cancels it when the screen closes.
+        // The two sets restart each other from their end callbacks, giving an endless 6 s cycle
+        // until onDestroy cancels it.
         inhaleSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

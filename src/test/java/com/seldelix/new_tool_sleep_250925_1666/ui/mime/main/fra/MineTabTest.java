@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -30,8 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The mine tab of MainActivity: the personalisation switch, its rows and the lists they open. */
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.DataServer;
+
+/** The mine tab of MainActivity: the personalisation switch, its rows and the pages they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
@@ -131,5 +139,58 @@ public class MineTabTest {
         assertEquals(2, shareRec.getAdapter().getItemCount());
         assertEquals("数据服务器 resource.example",
                 ((TextView) shareRec.getChildAt(1).findViewById(R.id.tv_p_01)).getText().toString());
+    }
+
+    /** The column that a stand-in page of com.viterbi.common builds under its title. */
+    private static ViewGroup page(android.app.Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Polls cond while the io thread works, idling the main looper in between. */
+    private static void waitUntil(BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 250 && !cond.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(cond.getAsBoolean());
+    }
+
+    @Test
+    public void aboutShowsAppNameAndVersion() {
+        MainActivity activity = startMain();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
+                clickRow(activity, openMineTab(activity), R.id.ll_mine_about_us)).setup().get();
+        assertEquals("声屿轻音", ((TextView) page(about).getChildAt(1)).getText().toString());
+        assertEquals("版本 1.0", ((TextView) page(about).getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void feedbackIsSentToTheServerAndClosesOnlyWhenTaken() throws Exception {
+        DataServer server = DataServer.start();
+        server.useAsProxy();
+        try {
+            MainActivity activity = startMain();
+            FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class,
+                    clickRow(activity, openMineTab(activity), R.id.ll_mine_message)).setup().get();
+            EditText input = (EditText) page(feedback).getChildAt(1);
+            View submit = page(feedback).getChildAt(2);
+
+            // A refusing server: a failure toast, and the page stays with its text.
+            server.acceptFeedback = false;
+            input.setText("夜里醒来太多次");
+            submit.performClick();
+            waitUntil(() -> "反馈发送失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(feedback.isFinishing());
+            assertEquals("夜里醒来太多次", input.getText().toString());
+            assertTrue(server.feedback.isEmpty());
+
+            server.acceptFeedback = true;
+            submit.performClick();
+            waitUntil(feedback::isFinishing);
+            assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+            assertEquals(Collections.singletonList("夜里醒来太多次"), server.feedback);
+        } finally {
+            server.stop();
+        }
     }
 }
