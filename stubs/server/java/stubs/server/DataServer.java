@@ -87,10 +87,11 @@ public class DataServer {
         }
         if (path.equals("/feedback") && exchange.getRequestMethod().equals("POST")) {
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (acceptFeedback) {
+            boolean accepted = acceptFeedback;
+            if (accepted) {
                 feedback.add(text);
             }
-            send(exchange, acceptFeedback ? 200 : 503, "text/plain", (acceptFeedback ? "ok" : "refused").getBytes(StandardCharsets.UTF_8));
+            send(exchange, accepted ? 200 : 503, "text/plain", (accepted ? "ok" : "refused").getBytes(StandardCharsets.UTF_8));
             return;
         }
         Path file = dataDir.resolve(path.substring(1));
