@@ -20,6 +20,9 @@ public class SleepSettingActivity extends BaseMusicActivity<ActivitySleepSetting
     @Override
     public void initView() {
         binding.includeTitle.setTitleStr("设置");
+        binding.icTime1.setText(SPutils.getString("time1", ""));
+        binding.icTime2.setText(SPutils.getString("time2", ""));
+        binding.icTime3.setText(SPutils.getString("time3", ""));
     }
 
     /**
@@ -64,7 +67,7 @@ public class SleepSettingActivity extends BaseMusicActivity<ActivitySleepSetting
 
     @Override
     public void onBackPressed() {
-        // Whatever text the views hold is saved, even text never set by the picker;
+        // The views start from the saved durations, so a step not picked again keeps its own;
         // RitualStartActivity reads these keys.
         SPutils.putString("time1", binding.icTime1.getText().toString());
         SPutils.putString("time2", binding.icTime2.getText().toString());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,6 +177,8 @@ public class MusicTabTest {
         waitUntil(() -> historyList.getChildCount() == 2);
         assertEquals(tapped.getTitle1(), title(historyList.getChildAt(0)));
         assertEquals(albums.get(4).getTitle1(), title(historyList.getChildAt(1)));
+        // A history row shows no collect icon: the adapter binds picture and title only.
+        assertNull(((ImageView) historyList.getChildAt(0).findViewById(R.id.ic_sc)).getDrawable());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.gyqs.syqy.R;
+import com.seldelix.new_tool_sleep_250925_1666.utils.SPutils;
 import com.seldelix.new_tool_sleep_250925_1666.widget.view.CountdownView;
 
 import org.junit.After;
@@ -115,5 +116,30 @@ public class RitualTest {
         run.findViewById(R.id.ic_start).performClick();
         assertEquals("所有任务已完成", ShadowToast.getTextOfLatestToast());
         assertTrue(run.isFinishing());
+    }
+
+    @Test
+    public void secondVisitKeepsTheStepsNotPickedAgain() {
+        SleepSettingActivity first = Robolectric.buildActivity(SleepSettingActivity.class).setup().get();
+        idle();
+        pick(first, R.id.ic_time1, R.id.num1);
+        pick(first, R.id.ic_time2, R.id.num2);
+        pick(first, R.id.ic_time3, R.id.num3);
+        first.onBackPressed();
+
+        SleepSettingActivity second = Robolectric.buildActivity(SleepSettingActivity.class).setup().get();
+        idle();
+        assertEquals("5分钟", text(second, R.id.ic_time1));
+        pick(second, R.id.ic_time2, R.id.num4);
+        second.onBackPressed();
+        assertEquals("5分钟", SPutils.getString("time1", ""));
+        assertEquals("20分钟", SPutils.getString("time2", ""));
+        assertEquals("15分钟", SPutils.getString("time3", ""));
+
+        SleepRitualActivity ritual = Robolectric.buildActivity(SleepRitualActivity.class).setup().get();
+        idle();
+        assertEquals("5分钟", text(ritual, R.id.ic_time1));
+        assertEquals("20分钟", text(ritual, R.id.ic_time2));
+        assertEquals("15分钟", text(ritual, R.id.ic_time3));
     }
 }
