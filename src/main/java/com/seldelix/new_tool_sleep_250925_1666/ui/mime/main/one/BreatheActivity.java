@@ -72,6 +72,7 @@ public class BreatheActivity extends BaseMusicActivity<ActivityBreatheBinding, B
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        binding.countdownView.stopCountdown();
         if (inhaleSet != null) {
             // Without their listeners, cancelling one set does not start the other.
             inhaleSet.removeAllListeners();

@@ -81,11 +81,13 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
         // 初始化睡眠记录对话框
         sleepDialog = new SleepTimeDialog(mContext, R.style.ActionSheetDialogStyle);
 
-        // 设置默认的起床时间为第二天早上 07:30
+        // 设置默认的起床时间为下一个早上 07:30
         Calendar calendar = Calendar.getInstance();
-        // Always the next calendar day at 07:30, even when initView runs after midnight, which can
-        // put the target more than 24 hours away.
-        calendar.add(Calendar.DAY_OF_YEAR, 1); // 明天
+        // The next day only once today's 07:30 has passed, so after midnight the target is that
+        // same morning.
+        if (calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE) >= 7 * 60 + 30) {
+            calendar.add(Calendar.DAY_OF_YEAR, 1); // 明天
+        }
         calendar.set(Calendar.HOUR_OF_DAY, 7); // 设置小时为 7
         calendar.set(Calendar.MINUTE, 30); // 设置分钟为 30
         calendar.set(Calendar.SECOND, 0);
@@ -135,7 +137,8 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
                                 // 更新 UI 显示剩余时间
                                 binding.icSet.setText("距离计划起床还有: " + formatDuration(remainingTime));
                                 // Reposting on the main looper keeps the updates running until
-                                // removeCallbacks is called or the target passes.
+                                // removeCallbacks is called (on ending or onDestroy) or the target
+                                // passes.
                                 handler.postDelayed(this, 60000); // 每分钟更新一次
                             }
                         }
@@ -222,5 +225,12 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_sleep); // 加载布局文件
         showQuickControl(isFirstShowQuickControl()); // 显示快速控制面板
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 停止倒计时更新，页面关闭后不再重复执行
+        handler.removeCallbacks(updateRunnable);
     }
 }

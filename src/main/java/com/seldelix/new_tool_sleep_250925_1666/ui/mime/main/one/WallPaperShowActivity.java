@@ -93,9 +93,10 @@ public class WallPaperShowActivity extends BaseMusicActivity<ActivityWallPaperSh
                                             }
                                         });
                                     } catch (ExecutionException | InterruptedException e) {
-                                        // A failed or interrupted download is only logged, so the
-                                        // user gets no toast and nothing is saved.
+                                        // A failed or interrupted download saves nothing, and the
+                                        // user is told so.
                                         e.printStackTrace();
+                                        runOnUiThread(() -> ToastUtils.showShort("保存失败"));
                                     }
 
                                 }

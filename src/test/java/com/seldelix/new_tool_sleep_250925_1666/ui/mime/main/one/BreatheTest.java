@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.gyqs.syqy.R;
+import com.seldelix.new_tool_sleep_250925_1666.widget.view.CountdownView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The breathing page: a zero time is refused; the breathing animation ends with the page. */
+/**
+ * The breathing page: a zero time is refused; the breathing animation and the countdown end with
+ * the page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BreatheTest {
 
@@ -61,5 +65,28 @@ public class BreatheTest {
         float scale = image.getScaleX();
         runFrames(4000);
         assertEquals(scale, image.getScaleX(), 0.0f);
+    }
+
+    @Test
+    public void countdownStopsWhenThePageIsLeftByBack() {
+        // Let CountDownTimer really tick on the main looper.
+        System.setProperty("robolectric.useRealCountDownTimer", "true");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreatheActivity.class)
+                    .putExtra("min", "5");
+            ShadowChoreographer.setPaused(true);
+            ActivityController<BreatheActivity> controller = Robolectric.buildActivity(BreatheActivity.class, intent).setup();
+            CountdownView countdown = controller.get().findViewById(R.id.countdown_view);
+            runFrames(2000);
+            assertEquals("04:58", RitualTest.shown(countdown));
+
+            controller.get().findViewById(R.id.iv_title_back).performClick();
+            assertTrue(controller.get().isFinishing());
+            controller.pause().stop().destroy();
+            runFrames(3000);
+            assertEquals("04:58", RitualTest.shown(countdown));
+        } finally {
+            System.clearProperty("robolectric.useRealCountDownTimer");
+        }
     }
 }

@@ -53,7 +53,7 @@ public class RitualTest {
     }
 
     /** The MM:SS text the countdown draws. */
-    private static String shown(CountdownView view) {
+    static String shown(CountdownView view) {
         StringBuilder drawn = new StringBuilder();
         view.draw(new Canvas() {
             @Override
