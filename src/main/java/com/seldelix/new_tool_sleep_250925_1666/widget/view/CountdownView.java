@@ -50,9 +50,12 @@ public class CountdownView extends View {
 
     /**
      * Counts down from the current remainingMillis, so calling it again after stopCountdown resumes
-     * from where it stopped; the old timer is not cancelled here.
+     * from where it stopped; an old timer is cancelled first.
      */
     public void startCountdown() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(remainingMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -44,10 +44,9 @@ public class FullScreenImageView extends AppCompatImageView {
 
             float imgWidth = getWidth();
             float imgHeight = getHeight();
-            // Width is divided by the bitmap height and height by the bitmap width, so the result
-            // fills the view only when the image is turned sideways or square.
-            float scaleX = imgWidth / mBitmap.getHeight();
-            float scaleY = imgHeight / mBitmap.getWidth();
+            // Each side is scaled to the view's, so the result fills the view.
+            float scaleX = imgWidth / mBitmap.getWidth();
+            float scaleY = imgHeight / mBitmap.getHeight();
             Matrix matrix = new Matrix();
             matrix.postScale(scaleX, scaleY);
             Bitmap bitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
@@ -59,9 +58,10 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // Only stores the bitmap; nothing is shown until the next layout.
+        // Stores the bitmap and asks for the layout that scales and shows it.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
 
 
     }

@@ -245,6 +245,22 @@ public class PickerView extends View {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scrollTimer == null) {
+            scrollTimer = new Timer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The timer's thread ends with the view; it starts again if the view is attached again.
+        scrollTimer.cancel();
+        scrollTimer = null;
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         // 始终消耗触摸事件
         switch (event.getActionMasked()) {
