@@ -3,8 +3,10 @@ package com.seldelix.new_tool_sleep_250925_1666.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -28,7 +30,7 @@ public class DurationPickerDialog extends Dialog implements DialogInterface.OnDi
     private OnDurationSelectedListener listener;
 
     public interface OnDurationSelectedListener {
-        void onDurationSelected(String str);
+        void onDurationSelected(String duration);
     }
 
     public DurationPickerDialog(@NonNull Context context) {
@@ -51,31 +53,23 @@ public class DurationPickerDialog extends Dialog implements DialogInterface.OnDi
             // Each preset reports a fixed label such as "5分钟". With no listener set, the choice is
             // dropped without a message.
             case R.id.num1:
-                OnDurationSelectedListener onDurationSelectedListener = this.listener;
-                if (onDurationSelectedListener != null) {
-                    onDurationSelectedListener.onDurationSelected("5分钟");
-                    break;
+                if (this.listener != null) {
+                    this.listener.onDurationSelected("5分钟");
                 }
                 break;
             case R.id.num2:
-                OnDurationSelectedListener onDurationSelectedListener2 = this.listener;
-                if (onDurationSelectedListener2 != null) {
-                    onDurationSelectedListener2.onDurationSelected("10分钟");
-                    break;
+                if (this.listener != null) {
+                    this.listener.onDurationSelected("10分钟");
                 }
                 break;
             case R.id.num3:
-                OnDurationSelectedListener onDurationSelectedListener3 = this.listener;
-                if (onDurationSelectedListener3 != null) {
-                    onDurationSelectedListener3.onDurationSelected("15分钟");
-                    break;
+                if (this.listener != null) {
+                    this.listener.onDurationSelected("15分钟");
                 }
                 break;
             case R.id.num4:
-                OnDurationSelectedListener onDurationSelectedListener4 = this.listener;
-                if (onDurationSelectedListener4 != null) {
-                    onDurationSelectedListener4.onDurationSelected("20分钟");
-                    break;
+                if (this.listener != null) {
+                    this.listener.onDurationSelected("20分钟");
                 }
                 break;
         }
@@ -90,24 +84,20 @@ public class DurationPickerDialog extends Dialog implements DialogInterface.OnDi
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
-        // 18 combines SOFT_INPUT_STATE_HIDDEN with ADJUST_RESIZE; 80 is Gravity.BOTTOM, which
-        // anchors the sheet to the bottom edge.
-        window.setSoftInputMode(18);
-        window.setGravity(80);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        window.setGravity(Gravity.BOTTOM);
         // The result is discarded, so this call has no effect on the layout.
         SizeUtils.dp2px(12.0f);
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        // 1 is FEATURE_NO_TITLE. requestFeature must come before setContentView, or the platform
-        // throws.
-        window.requestFeature(1);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // requestFeature must come before setContentView, or the platform throws.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Forces full screen width; the height stays as the style sets it.
         attributes.width = ScreenUtils.getScreenWidth();
         window.setAttributes(attributes);
-        LayoutJsChooseBinding layoutJsChooseBindingInflate = (LayoutJsChooseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_js_choose, null, false);
-        this.binding = layoutJsChooseBindingInflate;
-        setContentView(layoutJsChooseBindingInflate.getRoot());
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_js_choose, null, false);
+        setContentView(this.binding.getRoot());
         this.binding.setOnClickListener(this::onOptionClick);
         // The dialog registers itself as its own dismiss listener, so any other dismiss listener
         // set earlier is replaced.

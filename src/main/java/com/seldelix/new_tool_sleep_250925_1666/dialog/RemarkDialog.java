@@ -3,6 +3,7 @@ package com.seldelix.new_tool_sleep_250925_1666.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,17 +21,17 @@ public class RemarkDialog extends Dialog {
     private EditText titleInput;
     private TextView overView;
 
-    public RemarkDialog(@NonNull Context context, int i) {
-        super(context, i);
+    public RemarkDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     /**
      * Must run after setContentView, or findViewById finds nothing and every field stays null.
      */
     private void bindViews() {
-        this.titleInput = (EditText) findViewById(R.id.jn_tit);
-        this.overView = (TextView) findViewById(R.id.ic_over);
-        this.finishView = (TextView) findViewById(R.id.ic_finish);
+        this.titleInput = findViewById(R.id.jn_tit);
+        this.overView = findViewById(R.id.ic_over);
+        this.finishView = findViewById(R.id.ic_finish);
     }
 
     /**
@@ -53,12 +54,11 @@ public class RemarkDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.add_bz_dialog);
         bindViews();
-        // -2 is WRAP_CONTENT for both sizes and 17 is Gravity.CENTER, so the dialog sizes to its
-        // content in the middle of the screen.
+        // The dialog sizes to its content in the middle of the screen.
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.width = -2;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes);
-        getWindow().setGravity(17);
+        getWindow().setGravity(Gravity.CENTER);
     }
 }

@@ -3,6 +3,7 @@ package com.seldelix.new_tool_sleep_250925_1666.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -30,11 +31,11 @@ public class RepeatWeekDialog extends Dialog {
     private CheckBox monCheck;
 
     public interface OnDaysSelectedListener {
-        void onDaysSelected(String str);
+        void onDaysSelected(String days);
     }
 
-    public RepeatWeekDialog(@NonNull Context context, int i) {
-        super(context, i);
+    public RepeatWeekDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     private void onCloseClicked(View view) {
@@ -47,54 +48,52 @@ public class RepeatWeekDialog extends Dialog {
      * returns the fixed "不重复" label instead of an empty string.
      */
     private String formatSelectedDays() {
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> days = new ArrayList<>();
         if (this.monCheck.isChecked()) {
-            arrayList.add("周一");
+            days.add("周一");
         }
         if (this.tueCheck.isChecked()) {
-            arrayList.add("周二");
+            days.add("周二");
         }
         if (this.wedCheck.isChecked()) {
-            arrayList.add("周三");
+            days.add("周三");
         }
         if (this.thuCheck.isChecked()) {
-            arrayList.add("周四");
+            days.add("周四");
         }
         if (this.friCheck.isChecked()) {
-            arrayList.add("周五");
+            days.add("周五");
         }
         if (this.satCheck.isChecked()) {
-            arrayList.add("周六");
+            days.add("周六");
         }
         if (this.sunCheck.isChecked()) {
-            arrayList.add("周日");
+            days.add("周日");
         }
-        if (arrayList.isEmpty()) {
+        if (days.isEmpty()) {
             return "不重复";
         }
-        return String.join("", arrayList);
+        return String.join("", days);
     }
 
     private void bindViews() {
-        this.overView = (TextView) findViewById(R.id.ic_over);
-        this.finishView = (TextView) findViewById(R.id.ic_finish);
-        this.monCheck = (CheckBox) findViewById(R.id.cb_mon);
-        this.tueCheck = (CheckBox) findViewById(R.id.cb_tue);
-        this.wedCheck = (CheckBox) findViewById(R.id.cb_wed);
-        this.thuCheck = (CheckBox) findViewById(R.id.cb_thu);
-        this.friCheck = (CheckBox) findViewById(R.id.cb_fri);
-        this.satCheck = (CheckBox) findViewById(R.id.cb_sat);
-        this.sunCheck = (CheckBox) findViewById(R.id.cb_sun);
+        this.overView = findViewById(R.id.ic_over);
+        this.finishView = findViewById(R.id.ic_finish);
+        this.monCheck = findViewById(R.id.cb_mon);
+        this.tueCheck = findViewById(R.id.cb_tue);
+        this.wedCheck = findViewById(R.id.cb_wed);
+        this.thuCheck = findViewById(R.id.cb_thu);
+        this.friCheck = findViewById(R.id.cb_fri);
+        this.satCheck = findViewById(R.id.cb_sat);
+        this.sunCheck = findViewById(R.id.cb_sun);
     }
 
     /**
      * The listener is optional; the dialog closes whether or not one is set.
      */
     private void onConfirmClicked(View view) {
-        String strFormatSelectedDays = formatSelectedDays();
-        OnDaysSelectedListener onDaysSelectedListener = this.listener;
-        if (onDaysSelectedListener != null) {
-            onDaysSelectedListener.onDaysSelected(strFormatSelectedDays);
+        if (this.listener != null) {
+            this.listener.onDaysSelected(formatSelectedDays());
         }
         dismiss();
     }
@@ -109,10 +108,10 @@ public class RepeatWeekDialog extends Dialog {
         setContentView(R.layout.dialog_repeat_week);
         bindViews();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.width = -2;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes);
-        getWindow().setGravity(17);
+        getWindow().setGravity(Gravity.CENTER);
         // Handlers are wired here because the views only exist after bindViews; the "over" view
         // closes the dialog without reporting anything.
         this.overView.setOnClickListener(view -> onCloseClicked(view));

@@ -3,6 +3,7 @@ package com.seldelix.new_tool_sleep_250925_1666.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,21 +24,21 @@ public class SleepTimeDialog extends Dialog {
     private TextView startTimeView;
     private TextView allTimeView;
 
-    public SleepTimeDialog(@NonNull Context context, int i) {
-        super(context, i);
+    public SleepTimeDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     /**
-     * Runs after setContentView; the ids must exist in sleep_dialog, or the getters return null
-     * and the casts fail if a view has another type.
+     * Runs after setContentView; the ids must exist in sleep_dialog, or the getters return null,
+     * and each view must have the type of its field.
      */
     private void bindViews() {
-        this.overView = (TextView) findViewById(R.id.ic_over);
-        this.finishView = (TextView) findViewById(R.id.ic_finish);
-        this.closeView = (ImageView) findViewById(R.id.ic_close);
-        this.startTimeView = (TextView) findViewById(R.id.ic_start_time);
-        this.overTimeView = (TextView) findViewById(R.id.ic_over_time);
-        this.allTimeView = (TextView) findViewById(R.id.ic_all_time);
+        this.overView = findViewById(R.id.ic_over);
+        this.finishView = findViewById(R.id.ic_finish);
+        this.closeView = findViewById(R.id.ic_close);
+        this.startTimeView = findViewById(R.id.ic_start_time);
+        this.overTimeView = findViewById(R.id.ic_over_time);
+        this.allTimeView = findViewById(R.id.ic_all_time);
     }
 
     /**
@@ -73,12 +74,11 @@ public class SleepTimeDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.sleep_dialog);
         bindViews();
-        // WRAP_CONTENT for width and height plus Gravity.CENTER, the same window setup as the
-        // other small dialogs here.
+        // The same window setup as the other small dialogs here.
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.width = -2;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes);
-        getWindow().setGravity(17);
+        getWindow().setGravity(Gravity.CENTER);
     }
 }
