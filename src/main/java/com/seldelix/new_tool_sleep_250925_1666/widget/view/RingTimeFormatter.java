@@ -89,8 +89,7 @@ public class RingTimeFormatter {
         }
 
 
-        String formatRingTime = last_hour + "小时" + last_minute + "分钟后响铃";
-        return formatRingTime;
+        return last_hour + "小时" + last_minute + "分钟后响铃";
     }
 
 

@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,7 +120,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityReadListBinding
                 // cannot be cancelled if the activity finishes.
                 emitter.onNext(DataBaseManager.getInstance(mContext).getAlbumDao().getAll());
             }
-        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<AlbumJson>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<AlbumJson>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 

@@ -113,11 +113,10 @@ public class ArithmeticActivity extends BaseMusicActivity<ActivityArithmeticBind
 
     private void checkAnswers() {
         try {
-            String answer1 = binding.answer1.getText().toString().trim();
             int[] userAnswers = new int[QUESTION_COUNT];
             // An empty or non-numeric field throws NumberFormatException. That produces the "enter
             // a valid number" toast instead of a wrong-answer toast.
-            userAnswers[0] = Integer.parseInt(answer1);
+            userAnswers[0] = Integer.parseInt(binding.answer1.getText().toString().trim());
             userAnswers[1] = Integer.parseInt(binding.answer2.getText().toString().trim());
             userAnswers[2] = Integer.parseInt(binding.answer3.getText().toString().trim());
             userAnswers[3] = Integer.parseInt(binding.answer4.getText().toString().trim());

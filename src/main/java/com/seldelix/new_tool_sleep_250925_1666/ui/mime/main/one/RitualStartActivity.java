@@ -82,9 +82,9 @@ public class RitualStartActivity extends BaseMusicActivity<ActivityStartRitualBi
         }
 
         // 设置任务标题和倒计时时间
-        ((ActivityStartRitualBinding) binding).icTitle.setText(labels.get(currentIndex));
-        ((ActivityStartRitualBinding) binding).countdownView.setCountdownTime(timeStr);
-        ((ActivityStartRitualBinding) binding).icStart.setText("开始");
+        binding.icTitle.setText(labels.get(currentIndex));
+        binding.countdownView.setCountdownTime(timeStr);
+        binding.icStart.setText("开始");
         // Resets the button state so the first tap on a new step starts its countdown instead of
         // advancing.
         isRunning = false;
@@ -115,12 +115,12 @@ public class RitualStartActivity extends BaseMusicActivity<ActivityStartRitualBi
                 // 处理开始/进入下一项按钮点击
                 if (!isRunning) {
                     // 第一次点击：开始当前任务的倒计时
-                    ((ActivityStartRitualBinding) binding).countdownView.startCountdown();
-                    ((ActivityStartRitualBinding) binding).icStart.setText("进入下一项");
+                    binding.countdownView.startCountdown();
+                    binding.icStart.setText("进入下一项");
                     isRunning = true;
                 } else {
                     // 再次点击：停止当前任务并进入下一项
-                    ((ActivityStartRitualBinding) binding).countdownView.stopCountdown();
+                    binding.countdownView.stopCountdown();
                     // Stopping before advancing keeps the finished step's countdown from running
                     // on under the next label.
                     currentIndex++;

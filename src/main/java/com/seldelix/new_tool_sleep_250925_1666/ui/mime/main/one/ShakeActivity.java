@@ -144,7 +144,7 @@ public class ShakeActivity extends BaseMusicActivity<ActivityShakeBinding, BaseP
                         binding.icSize.setText("" + shakeCount);
                     } else {
                         // 达到完成阈值，显示成功信息并结束页面
-                        com.viterbi.common.utils.ToastUtils.showShort("唤醒成功");
+                        ToastUtils.showShort("唤醒成功");
                         // The first reading after opening is compared against zeros, so that
                         // reading alone can count as a shake.
                         shakeCount = 0;

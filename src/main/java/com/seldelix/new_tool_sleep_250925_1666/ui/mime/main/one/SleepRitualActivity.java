@@ -61,8 +61,8 @@ public class SleepRitualActivity extends BaseMusicActivity<ActivityRitualSleepBi
         String time1 = SPutils.getString("time1", "");
         String time2 = SPutils.getString("time2", "");
         String time3 = SPutils.getString("time3", "");
-        ((ActivityRitualSleepBinding) binding).icTime1.setText(time1);
-        ((ActivityRitualSleepBinding) binding).icTime2.setText(time2);
-        ((ActivityRitualSleepBinding) binding).icTime3.setText(time3);
+        binding.icTime1.setText(time1);
+        binding.icTime2.setText(time2);
+        binding.icTime3.setText(time3);
     }
 }

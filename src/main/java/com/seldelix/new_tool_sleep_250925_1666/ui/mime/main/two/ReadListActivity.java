@@ -15,6 +15,7 @@ import com.seldelix.new_tool_sleep_250925_1666.ui.mime.main.two.readlist.ReadLis
 import com.seldelix.new_tool_sleep_250925_1666.ui.mime.main.two.readlist.ReadListPresenterApi;
 import com.seldelix.new_tool_sleep_250925_1666.ui.mime.main.two.readlist.ReadListView;
 import com.seldelix.new_tool_sleep_250925_1666.utils.VTBStringUtils;
+import com.viterbi.basecore.CoreSdk;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.wm.remusic.activity.BaseMusicActivity;
 import com.wm.remusic.service.MusicPlayer;
@@ -78,8 +79,7 @@ public class ReadListActivity extends BaseMusicActivity<ActivityReadListBinding,
         type = getIntent().getStringExtra("type");
         binding.includeTitle.setTitleStr(type);
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        com.viterbi.basecore.CoreSdk
-                .getInstance().showInListContainer(this, binding.container);
+        CoreSdk.getInstance().showInListContainer(this, binding.container);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.seldelix.new_tool_sleep_250925_1666.ui.mime.main.two;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyqs.syqy.R;
 import com.seldelix.new_tool_sleep_250925_1666.databinding.ActivityReadShowBinding;
@@ -55,8 +53,7 @@ public class ReadShowActivity extends BaseMusicActivity<ActivityReadShowBinding,
         binding.teachTitle.setText(data.getTitle());
         // DiskCacheStrategy.ALL keeps both the source and transformed image on disk, so reopening
         // a detail page can skip the download.
-        RequestBuilder<Drawable> request = Glide.with(mContext).load(imgdata.getUrl());
-        request.diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icImg);
+        Glide.with(mContext).load(imgdata.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icImg);
         CoreSdk.getInstance().showInDetailContainer(this, binding.container5);
     }
 
