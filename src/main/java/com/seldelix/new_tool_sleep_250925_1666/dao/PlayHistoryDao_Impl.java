@@ -33,10 +33,9 @@ public final class PlayHistoryDao_Impl implements PlayHistoryDao {
      */
     private final SharedSQLiteStatement clearStatement;
     /**
-     * Despite its name this is a plain shared statement that sets playTime by albumId, not an
-     * entity adapter.
+     * Sets playTime by albumId.
      */
-    private final SharedSQLiteStatement updateAdapter;
+    private final SharedSQLiteStatement updatePlayTimeStatement;
 
     public PlayHistoryDao_Impl(RoomDatabase database) {
         this.db = database;
@@ -88,7 +87,7 @@ public final class PlayHistoryDao_Impl implements PlayHistoryDao {
                 return "DELETE FROM play_history";
             }
         };
-        this.updateAdapter = new SharedSQLiteStatement(database) {
+        this.updatePlayTimeStatement = new SharedSQLiteStatement(database) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
                 // Updates every row for the album, so duplicate histories for one albumId all get
@@ -139,7 +138,7 @@ public final class PlayHistoryDao_Impl implements PlayHistoryDao {
         this.db.assertNotSuspendingTransaction();
         // The shared statement is reused between calls, so it must be released in finally even
         // when the update throws.
-        SupportSQLiteStatement stmt = this.updateAdapter.acquire();
+        SupportSQLiteStatement stmt = this.updatePlayTimeStatement.acquire();
         // Parameter order follows the SQL: 1 is playTime, 2 is albumId.
         stmt.bindLong(1, playTime);
         stmt.bindLong(2, albumId);
@@ -151,7 +150,7 @@ public final class PlayHistoryDao_Impl implements PlayHistoryDao {
             this.db.endTransaction();
             // Release comes after endTransaction so the statement isn't handed to another caller
             // while still in use.
-            this.updateAdapter.release(stmt);
+            this.updatePlayTimeStatement.release(stmt);
         }
     }
 

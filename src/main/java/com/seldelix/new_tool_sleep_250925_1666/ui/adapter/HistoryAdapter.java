@@ -27,11 +27,10 @@ public class HistoryAdapter extends BaseRecylerAdapter<PlayHistory> {
     }
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // The variable is named album, but it holds a PlayHistory.
-        PlayHistory album = mDatas.get(position);
+        PlayHistory history = mDatas.get(position);
         // Sets the image on every bind so a recycled row never keeps an earlier picture.
-        Glide.with(context).load(album.getPicture()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.iv));
-        holder.setText(R.id.tv, album.getTitle());
+        Glide.with(context).load(history.getPicture()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.iv));
+        holder.setText(R.id.tv, history.getTitle());
 
 
     }

@@ -48,11 +48,11 @@ public class AlbumThreeFragment extends BaseFragment<FraThreeAlbumBinding, BaseP
     private String type;
 
     public static AlbumThreeFragment newInstance(String type) {
-        AlbumThreeFragment threeFrceFragment = new AlbumThreeFragment();
+        AlbumThreeFragment fragment = new AlbumThreeFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        threeFrceFragment.setArguments(bundle);
-        return threeFrceFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void playMusic(List<AlbumJson> album, int index, int lei) {
@@ -60,16 +60,16 @@ public class AlbumThreeFragment extends BaseFragment<FraThreeAlbumBinding, BaseP
         HashMap<Long, MusicInfo> map = new HashMap<>();
         for (int i = 0; i < album.size(); i++) {
             MusicInfo musicInfo = new MusicInfo();
-            AlbumJson liveListDTO = album.get(i);
+            AlbumJson item = album.get(i);
             // Song ids are lei * 10000 + 1001 + i, so categories 1, 2 and 3 start at 11001, 21001
             // and 31001. The ids stay unique across categories only while a category has fewer
             // than 9000 items.
             musicInfo.songId = lei * 10000 + 1001 + i;
-            musicInfo.musicName = liveListDTO.getTitle1().replaceAll("（微信订阅号：涂图读书）", "");
-            musicInfo.data = liveListDTO.getMp3_url();
-            musicInfo.songUrl = liveListDTO.getMp3_url();
-            musicInfo.coverUrl = liveListDTO.getPicture();
-            musicInfo.albumData = liveListDTO.getPicture();
+            musicInfo.musicName = item.getTitle1().replaceAll("（微信订阅号：涂图读书）", "");
+            musicInfo.data = item.getMp3_url();
+            musicInfo.songUrl = item.getMp3_url();
+            musicInfo.coverUrl = item.getPicture();
+            musicInfo.albumData = item.getPicture();
             mAudioQueue[i] = musicInfo.songId;
             musicInfo.islocal = false;
             // Stores each id's stream link so the player can resolve the id later. It must run

@@ -42,8 +42,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
 
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fourMainFragment = new FourMainFragment();
-        return fourMainFragment;
+        return new FourMainFragment();
     }
 
     @SuppressLint("CheckResult")
@@ -61,9 +60,9 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 .observeOn(AndroidSchedulers.mainThread())  //消费线程
                 .subscribe(new Consumer<List<WriteEntity>>() {
                     @Override
-                    public void accept(List<WriteEntity> strings) throws Exception {
+                    public void accept(List<WriteEntity> writeEntities) throws Exception {
                         list.clear();
-                        list.addAll(strings);
+                        list.addAll(writeEntities);
                         adapter.addAllAndClear(list);
                         // The second add button shows only while there are no notes.
                         if (list.size() > 0) {

@@ -22,8 +22,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fiveMainFragment = new MyMainFragment();
-        return fiveMainFragment;
+        return new MyMainFragment();
     }
 
 
@@ -37,9 +36,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // The switch starts from the stored personalization setting, and each toggle writes the
         // new value straight back.
-        boolean isons = CoreManager.getInstance().isPersonalized(getActivity());
+        boolean personalized = CoreManager.getInstance().isPersonalized(getActivity());
 
-        binding.stGxh.setChecked(isons);
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
             CoreManager.getInstance().setPersonalized(getActivity(), isChecked);
         });
@@ -82,8 +81,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
 
             case R.id.ll_yinsi_setting:
-                JumpPermissionManagement wjm = new JumpPermissionManagement(getActivity());
-                wjm.jumpPermissionPage();
+                JumpPermissionManagement jumpPermissionManagement = new JumpPermissionManagement(getActivity());
+                jumpPermissionManagement.jumpPermissionPage();
                 break;
             case R.id.ll_personal_information_list_share:
                 skipAct(PersonalInformationListShareActivity.class);

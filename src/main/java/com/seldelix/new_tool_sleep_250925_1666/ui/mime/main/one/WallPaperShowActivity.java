@@ -62,8 +62,8 @@ public class WallPaperShowActivity extends BaseMusicActivity<ActivityWallPaperSh
     private void saveWallpaper() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void requestResult(boolean b) {
-                if (b) {
+            public void requestResult(boolean isAllGranted) {
+                if (isAllGranted) {
                     DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存壁纸", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void cancel() {

@@ -58,7 +58,7 @@ public class WallpaperListActivity extends BaseMusicActivity<ActivityReadListBin
     public void initView() {
         createPresenter(new ReadListPresenter(this));
         // The fetch is requested before the adapter exists, so results are assumed to arrive
-        // asynchronously, after line 174 has assigned the adapter.
+        // asynchronously, after the adapter is assigned below.
         presenter.fetchUrls();
         binding.includeTitle.setTitleStr("助眠图片");
         // Starts with no items; toListData3 fills it later.
